@@ -1,0 +1,8 @@
+package com.vivo.unionsdk.open;
+
+/** Stand-in for vivo's union SDK (sign-in), which no registry serves: only what this project calls. */
+public interface VivoExitCallback {
+    void onExitCancel();
+
+    void onExitConfirm();
+}

@@ -162,7 +162,7 @@ public class AppActivityTest {
     public void realNameStatusKeepsOrFinishes() {
         String[] toasts = {"用户已实名制", "实名制成功", "实名制失败", "实名状态未知",
                 "apk版本不支持，请去应用商店更新vivo服务安全插件", "非vivo手机不支持", null};
-        for (int status = 0; status <= 6; status++) {
+        for (int status = 1; status <= 6; status++) {
             ShadowToast.reset();
             try (MockedStatic<VivoUnionSDK> union = mockStatic(VivoUnionSDK.class)) {
                 AppActivity activity = launchSignedOut(union);

@@ -68,6 +68,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Each job of the app, from the launch of AppActivity and the game script's calls. */
@@ -133,8 +135,10 @@ public class AppActivityTest {
         assertNotNull(overlay.findViewById(R.id.fl_container));
         assertEquals(View.INVISIBLE, overlay.getVisibility());
 
-        Thread.sleep(1500);
-        idle();
+        for (int i = 0; i < 150 && !logged("test", "onAdReady................"); i++) {
+            Thread.sleep(100);
+            idle();
+        }
         assertTrue(logged("SDKInit", "suceess"));
         assertTrue(logged("test", "onAdReady................"));
     }
@@ -316,17 +320,16 @@ public class AppActivityTest {
     }
 
     // Job 9: native interstitial. Its loader thread builds the SDK object, so a shadow takes the
-    // listener there; the test then plays what the SDK reports.
+    // listener there, by the activity it was built for; the test then plays what the SDK reports.
     @Implements(UnifiedVivoNativeExpressAd.class)
     public static class ShadowNativeExpressAd {
-        static Activity activity;
-        static final List<UnifiedVivoNativeExpressAdListener> loads = new CopyOnWriteArrayList<>();
+        static final Map<Activity, List<UnifiedVivoNativeExpressAdListener>> loads = new ConcurrentHashMap<>();
+        static final Map<UnifiedVivoNativeExpressAdListener, Thread> loaders = new ConcurrentHashMap<>();
 
         @Implementation
         protected void __constructor__(Activity activity, AdParams params, UnifiedVivoNativeExpressAdListener listener) {
-            if (activity == ShadowNativeExpressAd.activity) {
-                loads.add(listener);
-            }
+            loaders.put(listener, Thread.currentThread());
+            loads.computeIfAbsent(activity, key -> new CopyOnWriteArrayList<>()).add(listener);
         }
 
         @Implementation
@@ -334,29 +337,27 @@ public class AppActivityTest {
         }
     }
 
-    private static UnifiedVivoNativeExpressAdListener awaitLoad(int count) throws InterruptedException {
-        for (int i = 0; i < 40 && ShadowNativeExpressAd.loads.size() < count; i++) {
+    /** Waits for the count-th load for this activity, and for its loader thread to end. */
+    private static UnifiedVivoNativeExpressAdListener awaitLoad(Activity activity, int count) throws InterruptedException {
+        List<UnifiedVivoNativeExpressAdListener> mine =
+                ShadowNativeExpressAd.loads.computeIfAbsent(activity, key -> new CopyOnWriteArrayList<>());
+        for (int i = 0; i < 150 && mine.size() < count; i++) {
             Thread.sleep(100);
         }
-        assertEquals(count, ShadowNativeExpressAd.loads.size());
-        return ShadowNativeExpressAd.loads.get(count - 1);
-    }
-
-    private AppActivity launchNative() {
-        ShadowNativeExpressAd.loads.clear();
-        AppActivity activity = launch();
-        ShadowNativeExpressAd.activity = activity;
-        return activity;
+        assertEquals(count, mine.size());
+        UnifiedVivoNativeExpressAdListener listener = mine.get(count - 1);
+        ShadowNativeExpressAd.loaders.get(listener).join();
+        return listener;
     }
 
     @Test
     @Config(shadows = ShadowNativeExpressAd.class, instrumentedPackages = "com.vivo")
     public void nativeInterstitialShowsThePreloadedAd() throws Exception {
-        AppActivity activity = launchNative();
+        AppActivity activity = launch();
         View overlay = content(activity).getChildAt(1);
         ViewGroup container = activity.findViewById(R.id.fl_container);
         VivoNativeExpressView ad = spy(new VivoNativeExpressView(activity));
-        UnifiedVivoNativeExpressAdListener preload = awaitLoad(1);
+        UnifiedVivoNativeExpressAdListener preload = awaitLoad(activity, 1);
         preload.onAdReady(ad);
 
         AppActivity.show_ad(3);
@@ -364,7 +365,7 @@ public class AppActivityTest {
         assertSame(ad, container.getChildAt(0));
         assertEquals(2, AppActivity.get_ad_state(3));
         assertNull(Ad_Native_Interst.get_interface()._fail_event);
-        awaitLoad(2);
+        awaitLoad(activity, 2);
 
         AppActivity.close_ad(3);
         assertEquals(View.INVISIBLE, overlay.getVisibility());
@@ -384,17 +385,17 @@ public class AppActivityTest {
     @Test
     @Config(shadows = ShadowNativeExpressAd.class, instrumentedPackages = "com.vivo")
     public void nativeInterstitialMissFailsAndLoads() throws Exception {
-        AppActivity activity = launchNative();
-        awaitLoad(1);
+        AppActivity activity = launch();
+        awaitLoad(activity, 1);
         AppActivity.show_ad(3);
         verifyScript("ad_fail(3)", 1);
         assertEquals(0, AppActivity.get_ad_state(3));
         assertEquals(View.INVISIBLE, content(activity).getChildAt(1).getVisibility());
-        UnifiedVivoNativeExpressAdListener next = awaitLoad(2);
+        UnifiedVivoNativeExpressAdListener next = awaitLoad(activity, 2);
 
         next.onAdFailed(new VivoAdError(1, "no fill"));
-        awaitLoad(3).onAdReady(null);
-        awaitLoad(4);
+        awaitLoad(activity, 3).onAdReady(null);
+        awaitLoad(activity, 4);
     }
 
     // Job 10: native icon.

@@ -152,10 +152,12 @@ public class Ad_Native_Interst implements Ad_Interface{
                     e.printStackTrace();
                 }
 
+                // Cleared under the lock before loadAd, not when the ad arrives, so a listener
+                // callback, even one that comes before loadAd returns, may start the next loader.
+                synchronized (Ad_Native_Interst.this) {
+                    _load_ad_thread = null;
+                }
                 LoadVivoNativeExpressAd(app);
-                // Cleared once loadAd returns, not when the ad arrives, so a listener callback may
-                // start the next loader.
-                _load_ad_thread = null;
             }
         };
 

@@ -76,13 +76,14 @@ public class Ad_RewardVideo implements Ad_Interface{
 
     private void showVivoVideo(final AppActivity mainActivity) {
         VideoAdParams.Builder builder = new VideoAdParams.Builder(get_ad_id());
-        // Each call replaces the field. The listener reads mVivoVideoAd when its callback fires,
-        // not necessarily the instance created here.
-        mVivoVideoAd = new VivoVideoAd(mainActivity, builder.build(), new VideoAdListener() {
+        // Each call replaces the field. The listener keeps the instance created here, so a later
+        // call cannot make it play a video that has not loaded.
+        final VivoVideoAd[] loading = new VivoVideoAd[1];
+        mVivoVideoAd = loading[0] = new VivoVideoAd(mainActivity, builder.build(), new VideoAdListener() {
             @Override
             public void onAdLoad() {
                 // Plays the moment loading finishes, so the player waits out the load time.
-                mVivoVideoAd.showAd(mainActivity);
+                loading[0].showAd(mainActivity);
             }
 
             @Override
@@ -124,6 +125,8 @@ public class Ad_RewardVideo implements Ad_Interface{
             @Override
             public void onVideoError(String s) {
                 Log.e("test", "video onVideoError " + s);
+                // The video cannot play on, so script hears that no reward comes.
+                AppActivity.callJs_video_end(false);
             }
 
             @Override

@@ -79,13 +79,14 @@ public class Ad_interst implements Ad_Interface{
     private void showVivoInstAD(AppActivity activity){
         InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(get_ad_id());
 
-        // The listener reads mVivoInterstialAd when its callback fires, so the field must hold the
-        // instance being loaded.
-        mVivoInterstialAd = new VivoInterstitialAd(activity, builder.build(), new IAdListener() {
+        // The listener keeps the instance created here, so a later call cannot make it show an
+        // interstitial that has not loaded.
+        final VivoInterstitialAd[] loading = new VivoInterstitialAd[1];
+        mVivoInterstialAd = loading[0] = new VivoInterstitialAd(activity, builder.build(), new IAdListener() {
             @Override
             public void onAdReady() {
                 //加载成功
-                mVivoInterstialAd.showAd();
+                loading[0].showAd();
 
             }
 

@@ -3,6 +3,8 @@ package org.cocos2dx.javascript;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -44,11 +46,16 @@ public class Platform {
 
 			@Override
 			public void failed(@NonNull VivoAdError vivoAdError) {
-				// Failure calls init again with the same arguments and no delay, so this callback
-				// can run repeatedly until init succeeds.
+				// Failure calls init again with the same arguments after a 5 s delay, so this callback
+				// can run repeatedly until init succeeds, without hammering an offline device.
 				VOpenLog.e("SDKInit", "failed: " + vivoAdError.toString());
 				// retry initialization
-				init_game_ad();
+				new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+					@Override
+					public void run() {
+						init_game_ad();
+					}
+				}, 5000);
 			}
 		});
 		VOpenLog.setEnableLog(true);

@@ -67,6 +67,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -237,6 +238,8 @@ public class AppActivityTest {
             ArgumentCaptor<VInitCallback> callback = ArgumentCaptor.forClass(VInitCallback.class);
             verify(manager).init(any(), eq("YOUR_VIVO_AD_MEDIA_ID"), callback.capture());
             callback.getValue().failed(new VivoAdError(1, "no network"));
+            verify(manager, times(1)).init(any(), any(), any());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             verify(manager, times(2)).init(any(), eq("YOUR_VIVO_AD_MEDIA_ID"), any());
             assertTrue(logged("SDKInit", "failed: "));
         }

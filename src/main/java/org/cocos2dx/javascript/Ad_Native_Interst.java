@@ -83,7 +83,7 @@ public class Ad_Native_Interst implements Ad_Interface{
      * The fail callback runs at most once, because it is cleared right after running.
      */
     private void do_fail_event(){
-        Log.v("qrj", "do_fail_event!!!");
+        Log.v(TAG, "do_fail_event!!!");
         if(_fail_event != null){
             _fail_event.run();
             _fail_event = null;
@@ -95,7 +95,7 @@ public class Ad_Native_Interst implements Ad_Interface{
     }
 
     private void do_close_event(){
-        Log.v("qrj", "do_close_event!!!");
+        Log.v(TAG, "do_close_event!!!");
         if(_close_event != null){
             _close_event.run();
             _close_event = null;
@@ -314,6 +314,6 @@ public class Ad_Native_Interst implements Ad_Interface{
     }
 
     public String get_ad_id(){
-        return "YOUR_NATIVE_INTERSTITIAL_AD_ID";
+        return Mapplication.NATIVED_INSTERST;
     }
 }

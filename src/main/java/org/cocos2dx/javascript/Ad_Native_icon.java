@@ -166,6 +166,6 @@ public class Ad_Native_icon implements Ad_Interface{
     }
 
     public String get_ad_id(){
-        return "YOUR_NATIVE_ICON_AD_ID";
+        return Mapplication.NATIVED_ICON;
     }
 }

@@ -153,6 +153,6 @@ public class Ad_RewardVideo implements Ad_Interface{
 
 
     public String get_ad_id(){
-        return "YOUR_REWARD_VIDEO_AD_ID";
+        return Mapplication.VIDEO_ID;
     }
 }

@@ -163,6 +163,6 @@ public class Ad_banner implements Ad_Interface{
     }
 
     public String get_ad_id(){
-        return "YOUR_BANNER_AD_ID";
+        return Mapplication.BANNER_ID;
     }
 }

@@ -129,6 +129,6 @@ public class Ad_interst implements Ad_Interface{
     }
 
     public String get_ad_id(){
-        return "YOUR_INTERSTITIAL_AD_ID";
+        return Mapplication.INTERST_ID;
     }
 }

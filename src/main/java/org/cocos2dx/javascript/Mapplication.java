@@ -13,7 +13,7 @@ public class Mapplication extends Application {
     public static final String APP_ID = "YOUR_VIVO_APP_ID";
     public static final String GAME_ID = "YOUR_VIVO_GAME_ID";
     /**
-     * These ids match the values returned by get_ad_id in the ad classes, so change both together.
+     * The ad classes return these ids from get_ad_id.
      */
     public static final String BANNER_ID = "YOUR_BANNER_AD_ID";
     public static final String VIDEO_ID = "YOUR_REWARD_VIDEO_AD_ID";

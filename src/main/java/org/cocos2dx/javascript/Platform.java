@@ -34,7 +34,7 @@ public class Platform {
 		Boolean passPrivacy = true;
 		VivoConfigInfo config = new VivoConfigInfo();
 		config.setPassPrivacy(passPrivacy);
-		VivoUnionSDK.initSdk(Mapplication.getInstance(), "YOUR_VIVO_APP_ID", false, config);
+		VivoUnionSDK.initSdk(Mapplication.getInstance(), Mapplication.APP_ID, false, config);
 	}
 
 	public static void init_game_ad() {
@@ -62,7 +62,7 @@ public class Platform {
 	}
 
 	public static void init_um() {
-		UMConfigure.init(Mapplication.getInstance(), "YOUR_UMENG_APP_KEY", "vivo", UMConfigure.DEVICE_TYPE_PHONE, null);
+		UMConfigure.init(Mapplication.getInstance(), Mapplication.UM_ID, "vivo", UMConfigure.DEVICE_TYPE_PHONE, null);
 		MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
 	}
 
@@ -93,7 +93,7 @@ public class Platform {
 		return instance;
 	}
 	private void init_vivo(Activity activity){
-		VivoUnionSDK.initSdk(Mapplication.getInstance(), "YOUR_VIVO_APP_ID", false);
+		VivoUnionSDK.initSdk(Mapplication.getInstance(), Mapplication.APP_ID, false);
 	}
 
 

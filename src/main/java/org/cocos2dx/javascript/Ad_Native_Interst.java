@@ -127,7 +127,7 @@ public class Ad_Native_Interst implements Ad_Interface{
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         app.addContentView(ad_layout_root, params);
         //找到相应的广告布局
-        nativeExpressContainer = (FrameLayout) app.findViewById(R.id.fl_container);
+        nativeExpressContainer = app.findViewById(R.id.fl_container);
         //初始化不展示
         ad_layout_root.setVisibility(View.INVISIBLE);
     }

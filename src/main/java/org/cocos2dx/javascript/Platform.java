@@ -31,9 +31,8 @@ public class Platform {
 	}
 
 	public static void init_game_core() {
-		Boolean passPrivacy = true;
 		VivoConfigInfo config = new VivoConfigInfo();
-		config.setPassPrivacy(passPrivacy);
+		config.setPassPrivacy(true);
 		VivoUnionSDK.initSdk(Mapplication.getInstance(), Mapplication.APP_ID, false, config);
 	}
 

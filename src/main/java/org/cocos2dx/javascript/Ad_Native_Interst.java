@@ -232,7 +232,7 @@ public class Ad_Native_Interst implements Ad_Interface{
         nativeAd.loadAd();
     }
 
-    private void diap_NativeAD(VivoNativeExpressView data){
+    private void display_NativeAD(VivoNativeExpressView data){
         if(data == null)
             return;
         //视频相关的操作播放过程的监听
@@ -291,7 +291,7 @@ public class Ad_Native_Interst implements Ad_Interface{
             load_native_interst(activity);
             return;
         }
-        diap_NativeAD(ad_data);
+        display_NativeAD(ad_data);
         ad_layout_root.setVisibility(View.VISIBLE);
 
         // Cleared so that one loaded ad is shown at most once, and the next load starts straight

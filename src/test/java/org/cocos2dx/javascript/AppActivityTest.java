@@ -73,7 +73,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Each job of the app, from the launch of AppActivity and the game script's calls. */
+/** What the app does, from the launch of AppActivity and the game script's calls. */
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
 
@@ -114,7 +114,7 @@ public class AppActivityTest {
         return activity.findViewById(android.R.id.content);
     }
 
-    // Job 1: start.
+    // Start.
     @Test
     public void start() throws Exception {
         AppActivity activity;
@@ -144,7 +144,7 @@ public class AppActivityTest {
         assertTrue(logged("test", "onAdReady................"));
     }
 
-    // Jobs 2 and 3: sign-in, real-name check, login refused.
+    // Sign-in, real-name check, login refused.
     private VivoAccountCallback accountCallback;
 
     private AppActivity launchSignedOut(MockedStatic<VivoUnionSDK> union) {
@@ -200,7 +200,7 @@ public class AppActivityTest {
         }
     }
 
-    // Job 4: exit.
+    // Exit.
     private static void pressBack(Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -228,7 +228,7 @@ public class AppActivityTest {
         }
     }
 
-    // Job 5: ad SDK init.
+    // Ad SDK init.
     @Test
     public void adSdkInitFailureLogsAndRetries() {
         VivoAdManager manager = mock(VivoAdManager.class);
@@ -245,7 +245,7 @@ public class AppActivityTest {
         }
     }
 
-    // Job 6: banner.
+    // Banner.
     @Test
     public void bannerShowsAndCloses() {
         AppActivity activity = launch();
@@ -256,7 +256,7 @@ public class AppActivityTest {
         assertEquals(View.INVISIBLE, banner.getVisibility());
     }
 
-    // Job 7: interstitial.
+    // Interstitial.
     @Test
     public void interstitialLoadsAndShows() {
         launch();
@@ -301,7 +301,7 @@ public class AppActivityTest {
         }
     }
 
-    // Job 8: reward video.
+    // Reward video.
     @Test
     public void rewardVideoPlaysAndRewards() {
         launch();
@@ -322,7 +322,7 @@ public class AppActivityTest {
         }
     }
 
-    // Job 9: native interstitial. Its loader thread builds the SDK object, so a shadow takes the
+    // Native interstitial. Its loader thread builds the SDK object, so a shadow takes the
     // listener there, by the activity it was built for; the test then plays what the SDK reports.
     @Implements(UnifiedVivoNativeExpressAd.class)
     public static class ShadowNativeExpressAd {
@@ -401,7 +401,7 @@ public class AppActivityTest {
         awaitLoad(activity, 4);
     }
 
-    // Job 10: native icon.
+    // Native icon.
     @Test
     public void nativeIconShowsAtItsMarginsAndReplacesTheOldOne() {
         AppActivity activity = launch();
@@ -432,7 +432,7 @@ public class AppActivityTest {
         }
     }
 
-    // Job 11: the script bridge reaches each ad by its type, and each show's events reach the
+    // The script bridge reaches each ad by its type, and each show's events reach the
     // script with that type.
     @Test
     public void scriptCallsReachTheAdOfTheirType() {
